@@ -1,0 +1,5 @@
+// Block view stand-in.
+package net.minecraft;
+
+public class class_1920 {
+}

@@ -1,0 +1,5 @@
+// Block position stand-in.
+package net.minecraft;
+
+public class class_2338 {
+}

@@ -1,0 +1,5 @@
+// Camera stand-in.
+package net.minecraft;
+
+public class class_4184 {
+}

@@ -1,0 +1,5 @@
+// Matrix stack stand-in.
+package net.minecraft;
+
+public class class_4587 {
+}

@@ -1,0 +1,5 @@
+// Frustum stand-in.
+package net.minecraft;
+
+public class class_4604 {
+}

@@ -1,0 +1,5 @@
+// Random stand-in.
+package net.minecraft;
+
+public class class_5819 {
+}

@@ -1,0 +1,5 @@
+// Tick counter stand-in.
+package net.minecraft;
+
+public class class_9779 {
+}
